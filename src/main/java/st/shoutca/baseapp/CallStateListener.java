@@ -1,0 +1,33 @@
+package st.shoutca.baseapp;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+final class CallStateListener extends PhoneStateListener {
+    final RadioService service;
+
+    CallStateListener(RadioService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onCallStateChanged(int state, String data) {
+        // Off-hook is not handled, so playback paused at ringing stays paused until the line
+        // returns to idle.
+        switch(state) {
+            case TelephonyManager.CALL_STATE_RINGING:
+                // PlaybackStateReceiver2 sets unused true only after buffering end or playing, so
+                // a ringing call pauses only audible playback.
+                if(service.unused) {
+                    service.pause();
+                }
+                break;
+            case TelephonyManager.CALL_STATE_IDLE:
+                if(!service.unused) {
+                    service.play();
+                }
+                break;
+        }
+        super.onCallStateChanged(state, data);
+    }
+}

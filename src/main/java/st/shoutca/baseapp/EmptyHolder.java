@@ -1,0 +1,8 @@
+package st.shoutca.baseapp;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,23 @@
+package st.shoutca.baseapp;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast and logs the error; polling continues, so this can repeat every 10 s.
+ */
+final class NowPlayingErrorListener implements com.android.volley.u {
+	final ListenFragment fragment;
+
+	NowPlayingErrorListener(ListenFragment fragment) {
+		super();
+
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(com.android.volley.aa error) {
+		Toast.makeText(this.fragment.u, StringIds.now_playing_error_occurred, Toast.LENGTH_SHORT).show();
+		Log.e("Error.Response", error.toString());
+	}
+}

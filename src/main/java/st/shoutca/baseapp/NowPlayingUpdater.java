@@ -1,0 +1,75 @@
+package st.shoutca.baseapp;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.volley.toolbox.NetworkImageView;
+
+import org.json.JSONObject;
+
+/**
+ * Applies one now-playing response to the fragment's views; it must run on the UI thread.
+ */
+final class NowPlayingUpdater implements Runnable {
+	final NowPlayingResponseListener listener;
+	final JSONObject data;
+
+	NowPlayingUpdater(NowPlayingResponseListener listener, JSONObject data) {
+		super();
+
+		this.listener = listener;
+		this.data = data;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			// Runs only on API 14 and above.
+			if (Build.VERSION.SDK_INT >= 14)
+			{
+				android.support.a.p.a((ViewGroup) this.listener.fragment.J);
+				this.listener.fragment.titleView.setTextIsSelectable(true);
+				this.listener.fragment.artistView.setTextIsSelectable(true);
+			}
+
+			// With show_stream_title_instead, only streamTitle is written; the artist and cover
+			// are not touched.
+			if (this.listener.fragment.a().getBoolean(BoolIds.show_stream_title_instead)) {
+				ListenFragment.setTextIfChanged(this.listener.fragment.titleView, this.data.getString("streamTitle"));
+				this.listener.fragment.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
+			} else {
+				ListenFragment.setTextIfChanged(this.listener.fragment.titleView, this.data.getString("title"));
+				ListenFragment.setTextIfChanged(this.listener.fragment.artistView, this.data.getString("artist"));
+				this.listener.fragment.titleView.setVisibility(View.VISIBLE);
+				this.listener.fragment.artistView.setVisibility(View.VISIBLE);
+				this.listener.fragment.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
+
+				String old = this.listener.fragment.z_2;
+				this.data.getString("album");
+				// An album value containing "nocover" keeps the placeholder; any other value goes
+				// to the cover view with the shared image loader.
+				if ((this.data.getString("album")).contains("nocover")) {
+					String newUrl = this.listener.fragment.z_2;
+					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
+					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
+				} else {
+					NetworkImageView coverView = this.listener.fragment.coverView;
+					String album = this.data.getString("album");
+					com.android.volley.toolbox.m imageLoader = this.listener.fragment.imageLoader;
+					coverView.a = album;
+					coverView.b = imageLoader;
+					coverView.a(false);
+					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
+					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
+				}
+			}
+
+			// Applied in both branches; the minimum size is 50 px.
+			this.listener.fragment.coverView.setMinimumHeight(50);
+			this.listener.fragment.coverView.setMinimumWidth(50);
+		} catch (Exception e) {
+			e.getLocalizedMessage();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package st.shoutca.baseapp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Mirrors service broadcasts into the notification and into service.unused. unused is true only
+ * for buffering end and playing, and CallStateListener reads it to decide whether to pause or
+ * play.
+ */
+final class PlaybackStateReceiver2 extends BroadcastReceiver {
+    final RadioService service;
+    
+    PlaybackStateReceiver2(RadioService service) {
+        this.service = service;
+    }
+    
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        final String action = intent.getAction();
+        if(action.equals(RadioService.actionDestroyed) || action.equals(RadioService.actionStopped) || action
+                .equals(RadioService.actionCompleted)) {
+            service.removeNotification();
+            service.unused = false;
+        } else if(action.equals(RadioService.actionStarted) || action.equals(RadioService.actionBufferingStart)) {
+            // Start and buffering start show the buffering label but leave unused false.
+            service.showNotification(service.bufferingLabel);
+            service.unused = false;
+        } else if(action.equals(RadioService.actionBufferingEnd) || action.equals(RadioService.actionPlaying)) {
+            service.showNotification(service.playingLabel);
+            service.unused = true;
+        } else if(action.equals(RadioService.actionPaused)) {
+            service.showNotification(service.pausedLabel);
+            service.unused = false;
+        } else if(action.equals(RadioService.actionError)) {
+            service.removeNotification();
+            service.showNotification(service.errorLabel);
+            service.unused = false;
+        } else
+            new StringBuilder("Received unknown intent action: ").append(intent.getAction());
+    }
+}

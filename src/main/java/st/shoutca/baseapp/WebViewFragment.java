@@ -1,0 +1,69 @@
+package st.shoutca.baseapp;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Shows url in a transparent WebView, or the error layout when url is null. url is read under the
+ * key "arg".
+ */
+public class WebViewFragment extends Fragment {
+    private String url = null;
+    private MenuItem refreshItem = null;
+    private boolean loadStarted = false;
+    /**
+     * This is assigned only when url was non-null at view creation and stays null otherwise.
+     */
+    private WebView webView = null;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        // u must hold a MainActivity, or this cast throws ClassCastException.
+        final MainActivity activity = (MainActivity) this.u;
+        View rootView = null;
+        if(url != null) {
+            rootView = inflater.inflate(LayoutIds.fragment_website, container, false);
+            assert rootView != null;
+            webView = (WebView) rootView.findViewById(ViewIds.webView);
+            webView.getSettings().setJavaScriptEnabled(true);
+            // ARGB zero is fully transparent, so the layout's own background shows through the
+            // page.
+            webView.setBackgroundColor(0x00000000);
+            webView.setWebViewClient(new TransparentWebViewClient(this, activity));
+            webView.loadUrl(url);
+        } else
+            rootView = inflater.inflate(LayoutIds.fragment_error, container, false);
+        return rootView;
+    }
+
+    @Override
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        url = i.getString("arg");
+        d();
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(SharedLayoutIds.fragment_website, menu);
+        refreshItem = menu.findItem(ViewIds.refresh_website);
+    }
+
+    @Override
+    public final boolean a(MenuItem item) {
+        if(item.getItemId() == ViewIds.refresh_website) {
+            webView.reload();
+            return true;
+        } else
+            return super.a(item);
+    }
+}
