@@ -30,8 +30,8 @@ final class FacebookPageLookupTask extends AsyncTask<Object, Object, String> {
 	protected final void onPreExecute() {
 		// The dialog is created on the UI thread before the request and dismissed in
 		// onPostExecute; both steps reach it only through owner.progressDialog.
-		this.owner.progressDialog = new ProgressDialog(this.owner.u);
-		this.owner.progressDialog.setMessage(this.owner.a(StringIds.launching));
+		this.owner.progressDialog = new ProgressDialog(this.owner.getActivity());
+		this.owner.progressDialog.setMessage(this.owner.getString(StringIds.launching));
 		this.owner.progressDialog.show();
 	}
 
@@ -106,16 +106,16 @@ final class FacebookPageLookupTask extends AsyncTask<Object, Object, String> {
 		}
 
 		if (result == null) {
-			Toast.makeText(this.owner.u, StringIds.error_occurred_internet, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this.owner.getActivity(), StringIds.error_occurred_internet, Toast.LENGTH_SHORT).show();
 		} else {
 			try {
-				this.owner.a(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + result)));
+				this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + result)));
 			} catch (Exception e1) {
 				e1.printStackTrace();
 
-				Toast.makeText(this.owner.u, StringIds.facebook_not_installed, Toast.LENGTH_SHORT).show();
+				Toast.makeText(this.owner.getActivity(), StringIds.facebook_not_installed, Toast.LENGTH_SHORT).show();
 
-				this.owner.a(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.facebook.com/" + this.owner.pageName)));
+				this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.facebook.com/" + this.owner.pageName)));
 			}
 		}
 	}

@@ -56,7 +56,7 @@ public class ListenFragment extends Fragment {
   * list.
   */
  private boolean isServiceRunning() {
-  ActivityManager manager = (ActivityManager) this.u.getSystemService(Context.ACTIVITY_SERVICE);
+  ActivityManager manager = (ActivityManager) this.getActivity().getSystemService(Context.ACTIVITY_SERVICE);
 Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
 
   while (localIterator.hasNext()) {
@@ -81,25 +81,25 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
  NetworkImageView coverView;
  TextView statusView;
 
- com.android.volley.s requestQueue;
- com.android.volley.toolbox.m imageLoader;
+ com.android.volley.RequestQueue requestQueue;
+ com.android.volley.toolbox.ImageLoader imageLoader;
 
  String argument = null;
  MainActivity mainActivity = null;
  View rootView = null;
 
  @Override
- public final View a(LayoutInflater inflater, ViewGroup container) {
-  // The cast throws ClassCastException unless u is a MainActivity.
-  this.mainActivity = (MainActivity) this.u;
+ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  // The cast throws ClassCastException unless getActivity() returns a MainActivity.
+  this.mainActivity = (MainActivity) this.getActivity();
 
   // With auto_play on, the service starts as soon as the view is created; if it is already
   // running, only a toast is shown.
-  if (this.a().getBoolean(BoolIds.auto_play)) {
+  if (this.getResources().getBoolean(BoolIds.auto_play)) {
    if (!this.isServiceRunning()) {
 	this.ensureServiceRunning();
    } else {
-	Toast.makeText(this.u, this.a(StringIds.service_already_running), Toast.LENGTH_LONG).show();
+	Toast.makeText(this.getActivity(), this.getString(StringIds.service_already_running), Toast.LENGTH_LONG).show();
    }
   }
 
@@ -123,7 +123,7 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
 
   this.volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
 
-  if (this.a().getBoolean(BoolIds.is_now_playing_enabled)) {
+  if (this.getResources().getBoolean(BoolIds.is_now_playing_enabled)) {
    // Polls once right away and then every 10 s on a background thread; the poller looks up the
    // views it updates itself.
    ScheduledExecutorService scheduleTaskExecutor = Executors.newSingleThreadScheduledExecutor();
@@ -141,13 +141,13 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
    this.coverView.setVisibility(View.INVISIBLE);
    this.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
   }
-  if (this.a().getBoolean(BoolIds.show_station_name)) {
+  if (this.getResources().getBoolean(BoolIds.show_station_name)) {
    TextView station_name = (TextView) this.rootView.findViewById(ViewIds.station_name);
    station_name.setVisibility(View.VISIBLE);
   }
   // This runs after the branch above, so the title and cover show again even with polling off; the
   // artist stays hidden.
-  if (this.a().getBoolean(BoolIds.show_stream_title_instead)) {
+  if (this.getResources().getBoolean(BoolIds.show_stream_title_instead)) {
    this.titleView = (TextView) this.rootView.findViewById(ViewIds.title);
    this.artistView = (TextView) this.rootView.findViewById(ViewIds.artist);
    this.coverView = (NetworkImageView) this.rootView.findViewById(ViewIds.imageView);
@@ -163,13 +163,13 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
  }
 
  @Override
- public final void a(Bundle savedInstanceState) {
-  super.a(savedInstanceState);
-  this.argument = this.i.getString("arg");
+ public final void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+  this.argument = this.getArguments().getString("arg");
 
   // The cast requires the application object to be App; the request queue and image loader are
   // shared with it.
-  App application = (App) this.u.getApplication();
+  App application = (App) this.getActivity().getApplication();
   this.requestQueue = application.requestQueue;
   this.imageLoader = application.imageLoader;
  }
@@ -178,16 +178,16 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
  public void onClickPauseButton () {
   // Each control makes sure the service is started before broadcasting its action.
   this.ensureServiceRunning();
-  this.u.sendBroadcast(new Intent(RadioService.controlPause));
+  this.getActivity().sendBroadcast(new Intent(RadioService.controlPause));
  }
 
  public void onClickPlayButton() {
   this.ensureServiceRunning();
-  this.u.sendBroadcast(new Intent(RadioService.controlPlay));
+  this.getActivity().sendBroadcast(new Intent(RadioService.controlPlay));
  }
 
  public void onClickStopButton() {
   this.ensureServiceRunning();
-  this.u.sendBroadcast(new Intent(RadioService.controlStop));
+  this.getActivity().sendBroadcast(new Intent(RadioService.controlStop));
  }
 }

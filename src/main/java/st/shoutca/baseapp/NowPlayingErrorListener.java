@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows a short toast and logs the error; polling continues, so this can repeat every 10 s.
  */
-final class NowPlayingErrorListener implements com.android.volley.u {
+final class NowPlayingErrorListener implements com.android.volley.Response.ErrorListener {
 	final ListenFragment fragment;
 
 	NowPlayingErrorListener(ListenFragment fragment) {
@@ -16,8 +16,8 @@ final class NowPlayingErrorListener implements com.android.volley.u {
 	}
 
 	@Override
-	public final void a(com.android.volley.aa error) {
-		Toast.makeText(this.fragment.u, StringIds.now_playing_error_occurred, Toast.LENGTH_SHORT).show();
+	public final void onErrorResponse(com.android.volley.VolleyError error) {
+		Toast.makeText(this.fragment.getActivity(), StringIds.now_playing_error_occurred, Toast.LENGTH_SHORT).show();
 		Log.e("Error.Response", error.toString());
 	}
 }

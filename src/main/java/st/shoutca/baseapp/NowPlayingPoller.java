@@ -24,13 +24,13 @@ final class NowPlayingPoller implements Runnable {
 			this.fragment.artistView = (TextView) this.fragment.rootView.findViewById(ViewIds.artist);
 			this.fragment.coverView = (NetworkImageView) this.fragment.rootView.findViewById(ViewIds.imageView);
 
-			String url = "https://api.example/internal/apps/get-now-playing/" + this.fragment.a(StringIds.username);
-			com.android.volley.v listener = new NowPlayingResponseListener(this.fragment);
-			com.android.volley.u errorListener = new NowPlayingErrorListener(this.fragment);
+			String url = "https://api.example/internal/apps/get-now-playing/" + this.fragment.getString(StringIds.username);
+			com.android.volley.Response.Listener listener = new NowPlayingResponseListener(this.fragment);
+			com.android.volley.Response.ErrorListener errorListener = new NowPlayingErrorListener(this.fragment);
 
-			com.android.volley.p jsonObjReq = new com.android.volley.toolbox.v(url, listener, errorListener);
-			jsonObjReq.m = this.fragment;
-			this.fragment.requestQueue.a(jsonObjReq);
+			com.android.volley.Request jsonObjReq = new com.android.volley.toolbox.JsonObjectRequest(url, listener, errorListener);
+			jsonObjReq.setTag(this.fragment);
+			this.fragment.requestQueue.add(jsonObjReq);
 		} catch (Exception e) {
 			e.getLocalizedMessage();
 		}

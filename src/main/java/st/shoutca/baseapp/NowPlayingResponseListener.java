@@ -2,7 +2,7 @@ package st.shoutca.baseapp;
 
 import org.json.JSONObject;
 
-final class NowPlayingResponseListener implements com.android.volley.v {
+final class NowPlayingResponseListener implements com.android.volley.Response.Listener {
 	final ListenFragment fragment;
 
 	NowPlayingResponseListener(ListenFragment fragment) {
@@ -12,7 +12,7 @@ final class NowPlayingResponseListener implements com.android.volley.v {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		// The response is cast to JSONObject; view changes are posted to the UI thread.
 		JSONObject data = (JSONObject) response;
 		this.fragment.mainActivity.runOnUiThread(new NowPlayingUpdater(this, data));

@@ -28,14 +28,14 @@ final class NowPlayingUpdater implements Runnable {
 			// Runs only on API 14 and above.
 			if (Build.VERSION.SDK_INT >= 14)
 			{
-				android.support.a.p.a((ViewGroup) this.listener.fragment.J);
+				android.transition.TransitionManager.beginDelayedTransition((ViewGroup) this.listener.fragment.getView());
 				this.listener.fragment.titleView.setTextIsSelectable(true);
 				this.listener.fragment.artistView.setTextIsSelectable(true);
 			}
 
 			// With show_stream_title_instead, only streamTitle is written; the artist and cover
 			// are not touched.
-			if (this.listener.fragment.a().getBoolean(BoolIds.show_stream_title_instead)) {
+			if (this.listener.fragment.getResources().getBoolean(BoolIds.show_stream_title_instead)) {
 				ListenFragment.setTextIfChanged(this.listener.fragment.titleView, this.data.getString("streamTitle"));
 				this.listener.fragment.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
 			} else {
@@ -45,21 +45,19 @@ final class NowPlayingUpdater implements Runnable {
 				this.listener.fragment.artistView.setVisibility(View.VISIBLE);
 				this.listener.fragment.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
 
-				String old = this.listener.fragment.z_2;
+				String old = this.listener.fragment.argument;
 				this.data.getString("album");
 				// An album value containing "nocover" keeps the placeholder; any other value goes
 				// to the cover view with the shared image loader.
 				if ((this.data.getString("album")).contains("nocover")) {
-					String newUrl = this.listener.fragment.z_2;
+					String newUrl = this.listener.fragment.argument;
 					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
 				} else {
 					NetworkImageView coverView = this.listener.fragment.coverView;
 					String album = this.data.getString("album");
-					com.android.volley.toolbox.m imageLoader = this.listener.fragment.imageLoader;
-					coverView.a = album;
-					coverView.b = imageLoader;
-					coverView.a(false);
+					com.android.volley.toolbox.ImageLoader imageLoader = this.listener.fragment.imageLoader;
+					coverView.setImageUrl(album, imageLoader);
 					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
 				}

@@ -42,10 +42,10 @@ public final class RadioControlReceiver extends BroadcastReceiver {
         } else if(action.equals(RadioService.controlChangeVolume)) {
             // A missing extra gives 0, which is treated as 1, so the quietest setting is about
             // 0.002 rather than silence. For example, 90 gives 1 - log(10)/log(100) = 0.5, and 99
-            // gives 1.0.
+            // and 100 give 1.0.
             final int newVolume = intent.getIntExtra("volume", 0);
             // Map the linear 0-100 slider value onto a logarithmic volume curve
-            final float realVolume = 1 - (float) (Math.log(100 - (newVolume == 0 ? 1 : newVolume)) / Math.log(100));
+            final float realVolume = 1 - (float) (Math.log(100 - (newVolume == 0 ? 1 : Math.min(newVolume, 99))) / Math.log(100));
             service.mediaPlayer.setVolume(realVolume, realVolume);
         }
     }

@@ -29,7 +29,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 		Intent intent = new Intent(RadioService.controlChangeVolume);
 		intent.putExtra("volume", progress_rounded);
 
-		this.fragment.u.sendBroadcast(intent);
+		this.fragment.getActivity().sendBroadcast(intent);
 	}
 
 	public final void onStartTrackingTouch(SeekBar seekBar) {

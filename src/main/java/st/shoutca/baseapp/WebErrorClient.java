@@ -1,5 +1,6 @@
 package st.shoutca.baseapp;
 
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -9,10 +10,10 @@ import android.widget.Toast;
  * nothing else.
  */
 final class WebErrorClient extends WebViewClient {
-	final FacebookFragment owner;
+	final Fragment owner;
 	final MainActivity activity;
 
-	WebErrorClient(FacebookFragment owner, MainActivity activity) {
+	WebErrorClient(Fragment owner, MainActivity activity) {
 		this.owner = owner;
 		this.activity = activity;
 	}

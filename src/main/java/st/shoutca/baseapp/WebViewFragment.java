@@ -26,9 +26,9 @@ public class WebViewFragment extends Fragment {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public final View a(LayoutInflater inflater, ViewGroup container) {
-        // u must hold a MainActivity, or this cast throws ClassCastException.
-        final MainActivity activity = (MainActivity) this.u;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // getActivity() must return a MainActivity, or this cast throws ClassCastException.
+        final MainActivity activity = (MainActivity) this.getActivity();
         View rootView = null;
         if(url != null) {
             rootView = inflater.inflate(LayoutIds.fragment_website, container, false);
@@ -38,7 +38,7 @@ public class WebViewFragment extends Fragment {
             // ARGB zero is fully transparent, so the layout's own background shows through the
             // page.
             webView.setBackgroundColor(0x00000000);
-            webView.setWebViewClient(new TransparentWebViewClient(this, activity));
+            webView.setWebViewClient(new WebErrorClient(this, activity));
             webView.loadUrl(url);
         } else
             rootView = inflater.inflate(LayoutIds.fragment_error, container, false);
@@ -46,10 +46,10 @@ public class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        url = i.getString("arg");
-        d();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = getArguments().getString("arg");
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == ViewIds.refresh_website) {
             webView.reload();
             return true;
         } else
-            return super.a(item);
+            return super.onOptionsItemSelected(item);
     }
 }
