@@ -5,6 +5,10 @@ import android.telephony.TelephonyManager;
 
 final class CallStateListener extends PhoneStateListener {
     final RadioService service;
+    /**
+     * Set when a ringing call paused playback, so that idle plays again only after such a call.
+     */
+    boolean pausedByCall = false;
 
     CallStateListener(RadioService service) {
         this.service = service;
@@ -20,10 +24,12 @@ final class CallStateListener extends PhoneStateListener {
                 // a ringing call pauses only audible playback.
                 if(service.unused) {
                     service.pause();
+                    pausedByCall = true;
                 }
                 break;
             case TelephonyManager.CALL_STATE_IDLE:
-                if(!service.unused) {
+                if(pausedByCall) {
+                    pausedByCall = false;
                     service.play();
                 }
                 break;

@@ -87,6 +87,7 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
  String argument = null;
  MainActivity mainActivity = null;
  View rootView = null;
+ ScheduledExecutorService scheduleTaskExecutor = null;
 
  @Override
  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -126,9 +127,9 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
   if (this.getResources().getBoolean(BoolIds.is_now_playing_enabled)) {
    // Polls once right away and then every 10 s on a background thread; the poller looks up the
    // views it updates itself.
-   ScheduledExecutorService scheduleTaskExecutor = Executors.newSingleThreadScheduledExecutor();
+   this.scheduleTaskExecutor = Executors.newSingleThreadScheduledExecutor();
 
-   scheduleTaskExecutor.scheduleAtFixedRate(new NowPlayingPoller(this), 0, 10, TimeUnit.SECONDS);
+   this.scheduleTaskExecutor.scheduleAtFixedRate(new NowPlayingPoller(this), 0, 10, TimeUnit.SECONDS);
   } else {
    // With polling off, the now-playing views are hidden and the loading indicator is removed from
    // the layout.
@@ -160,6 +161,16 @@ Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningS
   }
 
   return this.rootView;
+ }
+
+ @Override
+ public final void onDestroyView() {
+  // The poller and its requests belong to this view; onCreateView starts a new poller.
+  if (this.scheduleTaskExecutor != null) {
+   this.scheduleTaskExecutor.shutdown();
+  }
+  this.requestQueue.cancelAll(this);
+  super.onDestroyView();
  }
 
  @Override

@@ -47,12 +47,13 @@ final class NowPlayingUpdater implements Runnable {
 
 				String old = this.listener.fragment.argument;
 				this.data.getString("album");
-				// An album value containing "nocover" keeps the placeholder; any other value goes
+				// An album value containing "nocover" shows the placeholder; any other value goes
 				// to the cover view with the shared image loader.
 				if ((this.data.getString("album")).contains("nocover")) {
 					String newUrl = this.listener.fragment.argument;
 					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
+					this.listener.fragment.coverView.setImageUrl(null, this.listener.fragment.imageLoader);
 				} else {
 					NetworkImageView coverView = this.listener.fragment.coverView;
 					String album = this.data.getString("album");

@@ -6,8 +6,7 @@ import android.content.Intent;
 
 /**
  * Mirrors service broadcasts into the notification and into service.unused. unused is true only
- * for buffering end and playing, and CallStateListener reads it to decide whether to pause or
- * play.
+ * for buffering end and playing, and CallStateListener reads it to decide whether to pause.
  */
 final class PlaybackStateReceiver2 extends BroadcastReceiver {
     final RadioService service;

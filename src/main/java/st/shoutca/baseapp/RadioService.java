@@ -105,6 +105,16 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
         this.telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
+    /**
+     * A start plays: the control broadcast that ListenFragment sends along with it comes before
+     * onCreate registers the control receiver.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        this.play();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return new RadioBinder(this);

@@ -61,7 +61,8 @@ public class WebViewFragment extends Fragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == ViewIds.refresh_website) {
-            webView.reload();
+            if(webView != null)
+                webView.reload();
             return true;
         } else
             return super.onOptionsItemSelected(item);

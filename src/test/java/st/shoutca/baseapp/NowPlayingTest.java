@@ -1,6 +1,8 @@
 package st.shoutca.baseapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +40,8 @@ public class NowPlayingTest {
 
     @Test
     public void showsTheCurrentTrackAndFollowsTheStation() throws Exception {
-        MainActivity activity = MainActivityTest.open();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Harness.waitFor(() -> text(activity, ViewIds.title).equals("First Song"));
         assertEquals("First Artist", text(activity, ViewIds.artist));
         assertEquals(View.GONE, activity.findViewById(ViewIds.loading).getVisibility());
@@ -48,6 +53,16 @@ public class NowPlayingTest {
         Harness.waitFor(() -> text(activity, ViewIds.title).equals("Second Song"));
         assertEquals("Second Artist", text(activity, ViewIds.artist));
         assertEquals("https://api.example/cover2.png", cover.getImageURL());
+
+        // A track without a cover brings the placeholder back.
+        this.harness.write("station.radio=Third Song|Third Artist|nocover|Radio: Third Song\n");
+        Harness.waitFor(() -> text(activity, ViewIds.title).equals("Third Song"));
+        assertNull(cover.getImageURL());
+
+        // Leaving the screen stops the poller.
+        ListenFragment listen = activity.listFragment;
+        controller.destroy();
+        assertTrue(listen.scheduleTaskExecutor.isShutdown());
     }
 
     // Qualifier mcc902 of the test resources: show_stream_title_instead on.

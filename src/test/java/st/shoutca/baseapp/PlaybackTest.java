@@ -43,9 +43,9 @@ public class PlaybackTest {
         shadowOf(Looper.getMainLooper()).idle();
         this.click(ViewIds.PlayButton);
         this.service = Harness.startedService(this.activity);
-        // The call state's idle has already started the preparation; a second play must not break it.
-        this.click(ViewIds.PlayButton);
+        // The service's start has already started the preparation; a second play must not break it.
         assertEquals("Buffering...", this.status());
+        this.click(ViewIds.PlayButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -121,6 +121,12 @@ public class PlaybackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Playing", this.status());
         assertTrue(this.service.mediaPlayer.isPlaying());
+        // A call that comes while the user has paused leaves the stream paused when it ends.
+        this.click(ViewIds.PauseButton);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        this.assertPaused();
     }
 
     @Test

@@ -74,6 +74,8 @@ public class WebSectionsTest {
         this.activity.getSupportFragmentManager().beginTransaction().replace(ViewIds.container, fragment).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("An error occurred", ((TextView) ((ViewGroup) fragment.getView()).getChildAt(0)).getText().toString());
+        // Its refresh item has no page to reload.
+        shadowOf(this.activity).clickMenuItem(ViewIds.refresh_website);
     }
 
     @Test
