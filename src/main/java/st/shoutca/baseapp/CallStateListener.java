@@ -20,9 +20,9 @@ final class CallStateListener extends PhoneStateListener {
         // returns to idle.
         switch(state) {
             case TelephonyManager.CALL_STATE_RINGING:
-                // PlaybackStateReceiver2 sets unused true only after buffering end or playing, so
+                // PlaybackStateReceiver2 sets audible true only after buffering end or playing, so
                 // a ringing call pauses only audible playback.
-                if(service.unused) {
+                if(service.audible) {
                     service.pause();
                     pausedByCall = true;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Mirrors service broadcasts into the notification and into service.unused. unused is true only
+ * Mirrors service broadcasts into the notification and into service.audible. audible is true only
  * for buffering end and playing, and CallStateListener reads it to decide whether to pause.
  */
 final class PlaybackStateReceiver2 extends BroadcastReceiver {
@@ -21,21 +21,21 @@ final class PlaybackStateReceiver2 extends BroadcastReceiver {
         if(action.equals(RadioService.actionDestroyed) || action.equals(RadioService.actionStopped) || action
                 .equals(RadioService.actionCompleted)) {
             service.removeNotification();
-            service.unused = false;
+            service.audible = false;
         } else if(action.equals(RadioService.actionStarted) || action.equals(RadioService.actionBufferingStart)) {
-            // Start and buffering start show the buffering label but leave unused false.
+            // Start and buffering start show the buffering label but leave audible false.
             service.showNotification(service.bufferingLabel);
-            service.unused = false;
+            service.audible = false;
         } else if(action.equals(RadioService.actionBufferingEnd) || action.equals(RadioService.actionPlaying)) {
             service.showNotification(service.playingLabel);
-            service.unused = true;
+            service.audible = true;
         } else if(action.equals(RadioService.actionPaused)) {
             service.showNotification(service.pausedLabel);
-            service.unused = false;
+            service.audible = false;
         } else if(action.equals(RadioService.actionError)) {
             service.removeNotification();
             service.showNotification(service.errorLabel);
-            service.unused = false;
+            service.audible = false;
         } else
             new StringBuilder("Received unknown intent action: ").append(intent.getAction());
     }

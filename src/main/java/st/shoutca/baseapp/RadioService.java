@@ -44,7 +44,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     /**
      * True while the stream is audible; PlaybackStateReceiver2 keeps it and CallStateListener reads it.
      */
-    boolean unused = false;
+    boolean audible = false;
     TelephonyManager telephonyManager;
     PhoneStateListener phoneListener;
     String bufferingLabel;
