@@ -20,7 +20,7 @@ final class CallStateListener extends PhoneStateListener {
         // returns to idle.
         switch(state) {
             case TelephonyManager.CALL_STATE_RINGING:
-                // PlaybackStateReceiver2 sets audible true only after buffering end or playing, so
+                // PlaybackNotificationReceiver sets audible true only after buffering end or playing, so
                 // a ringing call pauses only audible playback.
                 if(service.audible) {
                     service.pause();

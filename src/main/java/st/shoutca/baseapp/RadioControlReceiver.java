@@ -36,7 +36,7 @@ public final class RadioControlReceiver extends BroadcastReceiver {
             }
             if(service.telephonyManager != null)
                 service.telephonyManager.listen(service.phoneListener, PhoneStateListener.LISTEN_NONE);
-            // PlaybackStateReceiver2 removes the notification when it receives this action.
+            // PlaybackNotificationReceiver removes the notification when it receives this action.
             service.sendBroadcast(new Intent(RadioService.actionStopped));
             service.stopSelf();
         } else if(action.equals(RadioService.controlChangeVolume)) {

@@ -17,7 +17,7 @@ import android.telephony.TelephonyManager;
 /**
  * Plays string stream_url. RadioControlReceiver turns the control broadcasts into play, pause, stop
  * and volume; the player's states go out as the action broadcasts, which PlaybackStateReceiver
- * shows on the screen and PlaybackStateReceiver2 in the notification.
+ * shows on the screen and PlaybackNotificationReceiver in the notification.
  */
 public class RadioService extends Service implements MediaPlayer.OnPreparedListener,
         MediaPlayer.OnInfoListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
@@ -42,7 +42,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     MediaPlayer mediaPlayer;
     boolean prepared = false;
     /**
-     * True while the stream is audible; PlaybackStateReceiver2 keeps it and CallStateListener reads it.
+     * True while the stream is audible; PlaybackNotificationReceiver keeps it and CallStateListener reads it.
      */
     boolean audible = false;
     TelephonyManager telephonyManager;
@@ -52,7 +52,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     String pausedLabel;
     String errorLabel;
     private RadioControlReceiver controlReceiver;
-    private PlaybackStateReceiver2 stateReceiver;
+    private PlaybackNotificationReceiver stateReceiver;
 
     /**
      * Pauses when audio becomes noisy (headphones pulled); registered while playing.
@@ -65,7 +65,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     };
 
     /**
-     * The state actions, as PlaybackStateReceiver and PlaybackStateReceiver2 take them.
+     * The state actions, as PlaybackStateReceiver and PlaybackNotificationReceiver take them.
      */
     static IntentFilter stateFilter() {
         IntentFilter filter = new IntentFilter();
@@ -97,7 +97,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
         controls.addAction(controlChangeVolume);
         this.controlReceiver = new RadioControlReceiver(this);
         this.registerReceiver(this.controlReceiver, controls);
-        this.stateReceiver = new PlaybackStateReceiver2(this);
+        this.stateReceiver = new PlaybackNotificationReceiver(this);
         this.registerReceiver(this.stateReceiver, stateFilter());
 
         this.telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);

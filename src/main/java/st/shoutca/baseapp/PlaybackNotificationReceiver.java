@@ -8,10 +8,10 @@ import android.content.Intent;
  * Mirrors service broadcasts into the notification and into service.audible. audible is true only
  * for buffering end and playing, and CallStateListener reads it to decide whether to pause.
  */
-final class PlaybackStateReceiver2 extends BroadcastReceiver {
+final class PlaybackNotificationReceiver extends BroadcastReceiver {
     final RadioService service;
     
-    PlaybackStateReceiver2(RadioService service) {
+    PlaybackNotificationReceiver(RadioService service) {
         this.service = service;
     }
     
