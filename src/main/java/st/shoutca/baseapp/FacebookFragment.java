@@ -41,7 +41,7 @@ public class FacebookFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(SharedLayoutIds.fragment_facebook, menu);
+        inflater.inflate(MenuIds.fragment_facebook, menu);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
         // Adding the first tab selects it, which shows the first section.
         ActionBar actionBar = this.getActionBar();
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-        for (String title : this.getResources().getStringArray(IdRes.sections)) {
+        for (String title : this.getResources().getStringArray(ArrayIds.sections)) {
             actionBar.addTab(actionBar.newTab().setText(title).setTabListener(this));
         }
     }
@@ -50,8 +50,8 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
             this.getSupportFragmentManager().beginTransaction().show(fragment).commit();
         } else {
             Bundle arguments = new Bundle();
-            arguments.putString("arg", this.getResources().getStringArray(IdRes.fragments_arguments)[position]);
-            fragment = Fragment.instantiate(this, this.getResources().getStringArray(IdRes.fragments)[position], arguments);
+            arguments.putString("arg", this.getResources().getStringArray(ArrayIds.fragments_arguments)[position]);
+            fragment = Fragment.instantiate(this, this.getResources().getStringArray(ArrayIds.fragments)[position], arguments);
             this.getSupportFragmentManager().beginTransaction().add(ViewIds.container, fragment, String.valueOf(position)).commit();
         }
         if (fragment instanceof ListenFragment) {

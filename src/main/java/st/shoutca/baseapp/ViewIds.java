@@ -115,7 +115,7 @@ public final class ViewIds {
     public static final int refresh_facebook;
     public static final int refresh_twitter;
     /**
-     * WebViewFragment finds this item in the SharedLayoutIds.fragment_website menu and compares
+     * WebViewFragment finds this item in the MenuIds.fragment_website menu and compares
      * selected items against it.
      */
     public static final int refresh_website;

@@ -54,7 +54,7 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(SharedLayoutIds.fragment_website, menu);
+        inflater.inflate(MenuIds.fragment_website, menu);
         refreshItem = menu.findItem(ViewIds.refresh_website);
     }
 

@@ -4,7 +4,7 @@ package st.shoutca.baseapp;
  * These are menu resources. WebViewFragment passes fragment_website to MenuInflater.inflate, not
  * to a layout inflater.
  */
-public final class SharedLayoutIds {
+public final class MenuIds {
     public static final int activity_main;
     public static final int fragment_facebook;
     public static final int fragment_twitter;
