@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.volley.toolbox.NetworkImageView;
-
 import org.json.JSONObject;
 
 /**
@@ -26,7 +24,7 @@ final class NowPlayingUpdater implements Runnable {
 	public final void run() {
 		try {
 			// Runs only on API 14 and above.
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			{
 				android.transition.TransitionManager.beginDelayedTransition((ViewGroup) this.listener.fragment.getView());
 				this.listener.fragment.titleView.setTextIsSelectable(true);
@@ -45,20 +43,14 @@ final class NowPlayingUpdater implements Runnable {
 				this.listener.fragment.artistView.setVisibility(View.VISIBLE);
 				this.listener.fragment.rootView.findViewById(ViewIds.loading).setVisibility(View.GONE);
 
-				String old = this.listener.fragment.argument;
-				this.data.getString("album");
 				// An album value containing "nocover" shows the placeholder; any other value goes
 				// to the cover view with the shared image loader.
-				if ((this.data.getString("album")).contains("nocover")) {
-					String newUrl = this.listener.fragment.argument;
+				if (this.data.getString("album").contains("nocover")) {
 					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setImageUrl(null, this.listener.fragment.imageLoader);
 				} else {
-					NetworkImageView coverView = this.listener.fragment.coverView;
-					String album = this.data.getString("album");
-					com.android.volley.toolbox.ImageLoader imageLoader = this.listener.fragment.imageLoader;
-					coverView.setImageUrl(album, imageLoader);
+					this.listener.fragment.coverView.setImageUrl(this.data.getString("album"), this.listener.fragment.imageLoader);
 					this.listener.fragment.coverView.setErrorImageResId(DrawableRes.no_cover);
 					this.listener.fragment.coverView.setDefaultImageResId(DrawableRes.no_cover);
 				}
