@@ -54,11 +54,11 @@ final class FacebookPageLookupTask extends AsyncTask<Object, Object, String> {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
-		HttpGet httpPost = new HttpGet(url);
+		HttpGet httpGet = new HttpGet(url);
 
-		httpPost.setHeader("Content-Type", "application/json");
+		httpGet.setHeader("Content-Type", "application/json");
 		try {
-			HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpResponse httpResponse = httpClient.execute(httpGet);
 			HttpEntity httpEntity = httpResponse.getEntity();
 			stream = httpEntity.getContent();
 

@@ -57,10 +57,10 @@ public class ListenFragment extends Fragment {
   */
  private boolean isServiceRunning() {
   ActivityManager manager = (ActivityManager) this.getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-Iterator<ActivityManager.RunningServiceInfo> localIterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
+Iterator<ActivityManager.RunningServiceInfo> iterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
 
-  while (localIterator.hasNext()) {
-   ActivityManager.RunningServiceInfo serviceInfo = (ActivityManager.RunningServiceInfo) localIterator.next();
+  while (iterator.hasNext()) {
+   ActivityManager.RunningServiceInfo serviceInfo = iterator.next();
 	if (RadioService.class.getName().equals(serviceInfo.service.getClassName())) {
 	 return true;
    }
