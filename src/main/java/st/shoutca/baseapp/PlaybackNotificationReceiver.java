@@ -36,7 +36,6 @@ final class PlaybackNotificationReceiver extends BroadcastReceiver {
             service.removeNotification();
             service.showNotification(service.errorLabel);
             service.audible = false;
-        } else
-            new StringBuilder("Received unknown intent action: ").append(intent.getAction());
+        }
     }
 }

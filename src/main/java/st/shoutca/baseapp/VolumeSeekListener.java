@@ -21,7 +21,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// progress / stepSize is integer division, so the value rounds down: 47 gives 45, 49 gives
 		// 45, 50 gives 50.
-		int progress_rounded = (int) Math.round(progress / this.stepSize) * this.stepSize;
+		int progress_rounded = Math.round(progress / this.stepSize) * this.stepSize;
 		// setProgress calls this listener again with the snapped value, which maps to itself, so
 		// the recursion stops there.
 		seekBar.setProgress(progress_rounded);

@@ -1,6 +1,7 @@
 package st.shoutca.baseapp;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -35,9 +36,8 @@ public class WebViewFragment extends Fragment {
             assert rootView != null;
             webView = (WebView) rootView.findViewById(ViewIds.webView);
             webView.getSettings().setJavaScriptEnabled(true);
-            // ARGB zero is fully transparent, so the layout's own background shows through the
-            // page.
-            webView.setBackgroundColor(0x00000000);
+            // The layout's own background shows through the page.
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.setWebViewClient(new WebErrorClient(this, activity));
             webView.loadUrl(url);
         } else
