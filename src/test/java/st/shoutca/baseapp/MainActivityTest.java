@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2 and 10: the start, the sections and the display options. */
+/** The start, the sections and the display options. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static MainActivity open() {

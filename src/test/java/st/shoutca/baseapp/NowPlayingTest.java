@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the listen screen polls the now-playing stand-in (string username is "radio"). */
+/** The listen screen polls the now-playing stand-in (string username is "radio"). */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingTest {
     Harness harness;

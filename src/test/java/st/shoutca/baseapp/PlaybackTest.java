@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 3 to 8 and 13: the buttons, the call state and the noisy broadcast drive RadioService. */
+/** The buttons, the volume bar, calls and the noisy broadcast drive RadioService and what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     MainActivity activity;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 11 and 12: the website and Facebook sections (fragments_arguments names page "radio"). */
+/** The website and Facebook sections (fragments_arguments names page "radio"). */
 @RunWith(RobolectricTestRunner.class)
 public class WebSectionsTest {
     Harness harness;
